@@ -66,6 +66,14 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ggSoundPlayer != null) {
+            ggSoundPlayer.release();
+        }
+    }
+
+    @Override
     public void initializeBottomBannerAd() {
         // Each banner builds and loads its own request.
         AdView bottomAdBanner = (AdView) findViewById(R.id.banner_ad_bottom);

@@ -40,7 +40,7 @@ public class MainPresenterTest {
     }
 
     @Test
-    public void pressLogsEventAndStartsTheOnePlayer() {
+    public void pressLogsEventAndStartsTheOnePlayerUntilRecreated() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainActivity activity = start();
         MediaPlayer player = ReflectionHelpers.getField(activity, "ggSoundPlayer");
@@ -50,6 +50,11 @@ public class MainPresenterTest {
 
         assertEquals("logEvent gg_button_click, logEvent gg_button_click", logs("FirebaseAnalytics"));
         assertEquals(ShadowMediaPlayer.State.STARTED, Shadows.shadowOf(player).getState());
+
+        activity.recreate();
+        Shadows.shadowOf(activity.getMainLooper()).idle();
+
+        assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(player).getState());
     }
 
     @Test
