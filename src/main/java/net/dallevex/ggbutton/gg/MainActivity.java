@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
     @Override
     public void initializeGGButton() {
-        ImageButton ggButton = (ImageButton) findViewById(R.id.ibGG);
+        ImageButton ggButton = findViewById(R.id.ibGG);
         ggButton.setOnClickListener(this);
     }
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     @Override
     public void initializeBottomBannerAd() {
         // Each banner builds and loads its own request.
-        AdView bottomAdBanner = (AdView) findViewById(R.id.banner_ad_bottom);
+        AdView bottomAdBanner = findViewById(R.id.banner_ad_bottom);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bottomAdBanner.loadAd(adRequest);
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
     @Override
     public void initializeTopBannerAd() {
-        AdView topAdBanner = (AdView) findViewById(R.id.banner_ad_top);
+        AdView topAdBanner = findViewById(R.id.banner_ad_top);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         topAdBanner.loadAd(adRequest);
